@@ -41,11 +41,6 @@ public class Dict
     public static String WordCopy = "Copy";
     public static String WordExit = "Exit";
 
-    /**
-     * This is the position in the 0..5 cycle that decides which loadrecords call stores its pair.
-     */
-    public static int load = 0;
-
     public Dict() {
         this.searchField = new TextField("", null, 120, TextField.ANY);
         // The search command is labelled with Eng and matches against the English side.
@@ -80,7 +75,7 @@ public class Dict
         DictionaryLoader2 DictionaryLoader2 = new DictionaryLoader2();
         GlossaryLoader GlossaryLoader = new GlossaryLoader();
         EnglishGreekWords EnglishGreekWords = new EnglishGreekWords();
-         loadGreek DictionaryLoader3 = new loadGreek();
+        DictionaryLoader3 DictionaryLoader3 = new DictionaryLoader3();
         DictTableH TestRing  = new DictTableH();
 
         // All the loaders run inside one try block. An IOException from any of them skips every
@@ -94,8 +89,6 @@ public class Dict
             EnglishGreekWords.loadEntries();
             DictionaryLoader3.loadAllRecords();
 
-            // These pairs share the static load counter with every earlier loadrecords call. Which
-            // of them reach dicRec depends on where that counter stands when this block starts.
             loadrecords("weekly", "ebdomadiaíos");
             loadrecords("weep", "klaíō");
             loadrecords("weeping", "kláma");
@@ -545,19 +538,12 @@ public class Dict
         }
     }
 
-    // only every sixth entry passed in is stored
     public static void loadrecords(String eng, String gree) {
 
-        // load cycles 0,1,2,3,4,5. On 5 the pair is stored and load is reset to -1, and the
-        // increment below brings it back to 0. Calls 6, 12, 18 and so on are kept.
-        if (load == 5) {
-            load=-1;
-            // count must stay below dicRec.length (14000), or this store throws
-            // ArrayIndexOutOfBoundsException.
-            dicRec[count] = new DicRecord(eng, gree);
-            count++;
-        }
-        load++;
+        // count must stay below dicRec.length (14000), or this store throws
+        // ArrayIndexOutOfBoundsException.
+        dicRec[count] = new DicRecord(eng, gree);
+        count++;
     }
 
     public ChoiceGroup get_list2() {
@@ -578,6 +564,7 @@ public class Dict
     }
 
     public void startApp() {
+        getDisplay().setCurrent(this.searchForm);
     }
 
     public Display getDisplay() {

@@ -10,7 +10,7 @@ final class DictionaryLoader {
      * caught here either: if one call throws, the pairs above it have already been passed and the
      * pairs below it never are.
      */
-    public static void loadEntries() {
+    public static void loadEntries() throws java.io.IOException {
         // Every value in this method is a Latin-script string with accents, macrons and diaereses.
         // The compiler must read this file as UTF-8. Under any other source encoding these
         // literals become different strings without any compile error.

@@ -12,7 +12,7 @@ final class DictionaryLoader2 {
      * the 65,535-byte limit the JVM sets on one method's code, leaving room for roughly 5,280 more
      * lines here.
      */
-    public static void loadTranslations() {
+    public static void loadTranslations() throws java.io.IOException {
         // The first argument is the English key and the second is its translation. The pairs run
         // in alphabetical order of the key, ignoring case. Nothing in this method depends on that
         // order, but it shows where a new pair belongs. The values contain non-ASCII letters with

@@ -10,7 +10,7 @@ final class DictionaryLoader3 {
      * this method twice passes every pair twice. What that does to the loaded data depends
      * entirely on Dict.loadrecords.
      */
-    public static void loadAllRecords() {
+    public static void loadAllRecords() throws java.io.IOException {
         // The values hold non-ASCII letters, such as vowels with acute accents and macrons. The
         // source must be compiled with the encoding it was saved in, UTF-8 in practice. Otherwise
         // javac turns these literals into other characters with no error. The size of this method

@@ -4,7 +4,7 @@
  */
 final class EnglishGreekWords {
 
-	public static void loadEntries() {
+	public static void loadEntries() throws java.io.IOException {
 		// Calls are ordered alphabetically with case ignored. "PC" sorts as "pc", ahead of "pea",
 		// and further down "Poland" falls between "poking" and "polar". Nothing depends on this
 		// order at run time. It only keeps the calls for one key next to each other when reading

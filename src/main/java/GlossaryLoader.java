@@ -7,7 +7,7 @@ final class GlossaryLoader {
    * Passes about two thousand pairs to Dict.loadrecords in source order. The first argument is an
    * English headword; the second is the text recorded for it.
    */
-  public static void populateGlossary() {
+  public static void populateGlossary() throws java.io.IOException {
     // Second arguments are not single words. This one has spaces, and many later ones are phrases.
     Dict.loadrecords("innings", "se\u00edra mias om\u00e1das na chtyp\u00e1ei");
     Dict.loadrecords("innocence", "ath\u014d\u00f3t\u0113ta");

@@ -12,7 +12,7 @@ final class GreekGlossary {
    * caps a single method's code at 64 KB, and every line here adds to that total, so this list
    * cannot keep growing inside one method without limit.
    */
-  public static void loadGlossary() {
+  public static void loadGlossary() throws java.io.IOException {
     // Arguments go English key first and Greek value second; swapping them would file Greek words
     // under Greek keys. A key may be passed several times in a row. "a" gets three values, one for
     // each gender of the article, and all three calls are made.

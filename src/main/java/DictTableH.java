@@ -1,0 +1,5 @@
+/**
+ * Dict creates one of these when it starts and calls nothing on it.
+ */
+public class DictTableH {
+}
