@@ -113,8 +113,9 @@ public class DictTest {
         display().commandAction(command("Copy"), form);
         assertEquals("water", field().getString());
         run("Eng", "");
+        field().setString("water");
         display().commandAction(command("Copy"), form);
-        assertEquals("", field().getString());
+        assertEquals("water", field().getString());
     }
 
     @Test
