@@ -55,9 +55,6 @@ public class Dict
         this.searchForm.addCommand(get_itemCommand3());
         this.searchForm.addCommand(get_itemCommand4());
         this.searchForm.setCommandListener(this);
-        // The form is shown before the list and the records are added. The word lists are loaded
-        // while it is already on screen.
-        getDisplay().setCurrent(this.searchForm);
 
         this.searchForm.append(get_list2());
         // These blank rows space the start-up text down the screen. The first search clears them.

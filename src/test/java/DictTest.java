@@ -17,6 +17,9 @@ import org.junit.runners.MethodSorters;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.j2se.J2SEButton;
+import org.microemu.device.j2se.J2SEInputMethod;
 import org.microemu.device.ui.CommandUI;
 
 /**
@@ -72,11 +75,26 @@ public class DictTest {
     }
 
     @Test
-    public void a1StartShowsFormAndLoadsEveryPair() {
+    public void a1StartShowsFormAndLoadsEveryPair() throws Exception {
         assertEquals("", field().getString());
         assertEquals(8, list().size());
         assertEquals("    English Translator", list().getString(2));
         assertEquals(12282, Dict.count);
+        // Type a word as the window's keyboard does: each letter presses the key that carries it.
+        J2SEInputMethod input = (J2SEInputMethod) DeviceFactory.getDevice().getInputMethod();
+        for (char letter : "water".toCharArray()) {
+            for (Object button : DeviceFactory.getDevice().getButtons()) {
+                if (((J2SEButton) button).isChar(letter, input.getInputMode())) {
+                    input.buttonPressed((J2SEButton) button, letter);
+                    input.buttonReleased((J2SEButton) button, letter);
+                    break;
+                }
+            }
+        }
+        for (int i = 0; i < 100 && !"water".equals(field().getString()); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("water", field().getString());
     }
 
     @Test
