@@ -45,7 +45,7 @@ public class Dict
         this.searchField = new TextField("", null, 120, TextField.ANY);
         // The search command is labelled with Eng and matches against the English side.
         // langCommand, labelled with lang, matches against the Greek side.
-        this.searchCommand = new Command(this.Eng, Command.ITEM, 1);
+        this.searchCommand = new Command(Eng, Command.ITEM, 1);
 
 
         this.searchForm = new Form("", new Item[]{this.searchField});
@@ -404,12 +404,12 @@ public class Dict
             }
             // The loop stops at count rather than dicRec.length, because slots from count onward
             // are still null.
-            for (int i = 0; i < this.count; i++) {
+            for (int i = 0; i < count; i++) {
 
                 // Both sides are lower-cased, so matching ignores case. The key was lower-cased
                 // too.
-                String eng = new String(dicRec[i].getEnglish().toLowerCase());
-                String gree = new String(dicRec[i].getGreek().toLowerCase());
+                String eng = dicRec[i].getEnglish().toLowerCase();
+                String gree = dicRec[i].getGreek().toLowerCase();
 
                 // This is a substring match. "we" finds "weekly", "weep", "weigh" and so on. Each
                 // hit adds two rows: the English word, then the Greek word indented by five
@@ -438,15 +438,15 @@ public class Dict
             }
             // Old results are cleared only after the key is known. The search field itself is left
             // unchanged.
-            this.list2.deleteAll();
+            list2.deleteAll();
             int tp = 0;
 
             // The Greek side is scanned in record order. The first 49 hits are kept regardless of
             // how well they match.
-            for (int i = 0; i < this.count; i++) {
-                String gree = new String(dicRec[i].getGreek().toLowerCase());
+            for (int i = 0; i < count; i++) {
+                String gree = dicRec[i].getGreek().toLowerCase();
 
-                String eng = new String(dicRec[i].getEnglish().toLowerCase());
+                String eng = dicRec[i].getEnglish().toLowerCase();
 
                 // entries start at index 1, so at most temp.length - 1 matches fit
                 if (gree.indexOf(key) != -1 && tp < temp.length - 1) {
@@ -465,10 +465,10 @@ public class Dict
                 // 1176 comparisons.
                 for (int ii = i + 1; ii < tp + 1; ii++) {
 
-                    String eng1 = new String(temp[i].getEnglish().toLowerCase());
-                    String eng2 = new String(temp[ii].getEnglish().toLowerCase());
-                    String eng3 = new String(temp[ii].getGreek().toLowerCase());
-                    String eng4 = new String(temp[i].getGreek().toLowerCase());
+                    String eng1 = temp[i].getEnglish().toLowerCase();
+                    String eng2 = temp[ii].getEnglish().toLowerCase();
+                    String eng3 = temp[ii].getGreek().toLowerCase();
+                    String eng4 = temp[i].getGreek().toLowerCase();
 
                     // compareTo compares UTF-16 code units, not dictionary order. 'á' (U+00E1) is
                     // above 'z' (U+007A), so "áxios" sorts after "zeúō".
@@ -485,9 +485,9 @@ public class Dict
             // Rows run from index 1 through tp inclusive. When tp is 0, nothing is shown.
             for (int i = 1; i < tp + 1; i++) {
 
-                String gree = new String(temp[i].getGreek().toLowerCase());
+                String gree = temp[i].getGreek().toLowerCase();
 
-                String eng = new String(temp[i].getEnglish().toLowerCase());
+                String eng = temp[i].getEnglish().toLowerCase();
                
 
                 // In this list the Greek word comes first and the English is indented below it,
@@ -526,7 +526,7 @@ public class Dict
      */
     public static void retRecords(String eng, String gree) {
 
-        String eng1 = new String(eng).toLowerCase();
+        String eng1 = eng.toLowerCase();
         if (filter != null) {
             if (eng1.indexOf(filter) != -1) {
                 list2.append(eng, null);
@@ -586,7 +586,7 @@ public class Dict
     public Command get_itemCommand2() {
 
         if (this.langCommand == null) {
-            this.langCommand = new Command(this.lang, Command.ITEM, 1);
+            this.langCommand = new Command(lang, Command.ITEM, 1);
         }
         return this.langCommand;
     }
@@ -602,7 +602,7 @@ public class Dict
     public Command get_itemCommand3() {
         if (this.copyCommand == null) {
 
-            this.copyCommand = new Command(this.WordCopy, Command.ITEM, 1);
+            this.copyCommand = new Command(WordCopy, Command.ITEM, 1);
         }
         return this.copyCommand;
     }
