@@ -465,35 +465,35 @@ public class Dict
                 // 1176 comparisons.
                 for (int ii = i + 1; ii < tp + 1; ii++) {
 
-                    String eng1 = temp[i].getEnglish().toLowerCase();
-                    String eng2 = temp[ii].getEnglish().toLowerCase();
-                    String eng3 = temp[ii].getGreek().toLowerCase();
-                    String eng4 = temp[i].getGreek().toLowerCase();
+                    String gree1 = temp[i].getEnglish().toLowerCase();
+                    String gree2 = temp[ii].getEnglish().toLowerCase();
+                    String eng2 = temp[ii].getGreek().toLowerCase();
+                    String eng1 = temp[i].getGreek().toLowerCase();
 
                     // compareTo compares UTF-16 code units, not dictionary order. 'á' (U+00E1) is
                     // above 'z' (U+007A), so "áxios" sorts after "zeúō".
-                    if (eng1.compareTo(eng2) > 0) {
+                    if (gree1.compareTo(gree2) > 0) {
 
                         // The swap rebuilds both entries in the same (Greek, English) argument
                         // order used when temp was filled.
-                        temp[i] = new DicRecord(eng2, eng3);
+                        temp[i] = new DicRecord(gree2, eng2);
 
-                        temp[ii] = new DicRecord(eng1, eng4);
+                        temp[ii] = new DicRecord(gree1, eng1);
                     }
                 }
             }
             // Rows run from index 1 through tp inclusive. When tp is 0, nothing is shown.
             for (int i = 1; i < tp + 1; i++) {
 
-                String gree = temp[i].getGreek().toLowerCase();
+                String eng = temp[i].getGreek().toLowerCase();
 
-                String eng = temp[i].getEnglish().toLowerCase();
+                String gree = temp[i].getEnglish().toLowerCase();
                
 
                 // In this list the Greek word comes first and the English is indented below it,
                 // the opposite of the English search.
-                list2.append(eng, null);
-                list2.append("     " + gree, null);
+                list2.append(gree, null);
+                list2.append("     " + eng, null);
             }
             return;
         }
