@@ -29,7 +29,7 @@ public class Dict
      * This is read only by retRecords. While it stays null, retRecords shows nothing.
      */
     public static String filter;
-    public static ChoiceGroup list2;
+    public static ChoiceGroup list;
     public static int count = 0; // total no of records
     /**
      * This is fixed storage for the loaded pairs. Only entries 0..count-1 are set.
@@ -50,22 +50,22 @@ public class Dict
 
         this.searchForm = new Form("", new Item[]{this.searchField});
         this.searchForm.addCommand(this.searchCommand);
-        this.searchForm.addCommand(get_exitCommand1());
-        this.searchForm.addCommand(get_itemCommand2());
-        this.searchForm.addCommand(get_itemCommand3());
-        this.searchForm.addCommand(get_itemCommand4());
+        this.searchForm.addCommand(get_exitCommand());
+        this.searchForm.addCommand(get_langCommand());
+        this.searchForm.addCommand(get_copyCommand());
+        this.searchForm.addCommand(get_helpCommand());
         this.searchForm.setCommandListener(this);
 
-        this.searchForm.append(get_list2());
+        this.searchForm.append(get_list());
         // These blank rows space the start-up text down the screen. The first search clears them.
-        list2.append(" ", null);
-        list2.append(" ", null);
-        list2.append("    English Translator", null);
-        list2.append("    Copyright 2010", null);
-        list2.append("    Sam Porter", null);
-        list2.append(" ", null);
-        list2.append("www.wordbook.example", null);
-        list2.append(" ", null);
+        list.append(" ", null);
+        list.append(" ", null);
+        list.append("    English Translator", null);
+        list.append("    Copyright 2010", null);
+        list.append("    Sam Porter", null);
+        list.append(" ", null);
+        list.append("www.wordbook.example", null);
+        list.append(" ", null);
 
         GreekGlossary GreekGlossary = new GreekGlossary();
         DictionaryLoader DictionaryLoader = new DictionaryLoader();
@@ -394,7 +394,7 @@ public class Dict
             return;
         }
         if (command == this.searchCommand) {
-            list2.deleteAll();
+            list.deleteAll();
             String key = this.searchField.getString().toLowerCase();
             // An empty key would match every record, because indexOf("") is 0. The upper-case
             // placeholder can never occur in the lower-cased entries, so an empty search lists
@@ -415,8 +415,8 @@ public class Dict
                 // hit adds two rows: the English word, then the Greek word indented by five
                 // spaces.
                 if (eng.indexOf(key) != -1) {
-                      list2.append(eng, null);
-                      list2.append("     " + gree, null);
+                      list.append(eng, null);
+                      list.append("     " + gree, null);
 
                 }
             }
@@ -438,7 +438,7 @@ public class Dict
             }
             // Old results are cleared only after the key is known. The search field itself is left
             // unchanged.
-            list2.deleteAll();
+            list.deleteAll();
             int tp = 0;
 
             // The Greek side is scanned in record order. The first 49 hits are kept regardless of
@@ -492,26 +492,26 @@ public class Dict
 
                 // In this list the Greek word comes first and the English is indented below it,
                 // the opposite of the English search.
-                list2.append(gree, null);
-                list2.append("     " + eng, null);
+                list.append(gree, null);
+                list.append("     " + eng, null);
             }
             return;
         }
         if (command == this.helpCommand) {
-            list2.deleteAll();
-            list2.append("1.1 Enter a single word into the search field at the top of the screen. ", null);
-            list2.append("1.2 From the menu option select the language you wish to translate from and a list of words will be displayed. If no words appear in the list then the word is unfortunately not in the dictionary.", null);
-            list2.append("2.1 The copy function is used so that a reverse search can be done on found words which can help to show the broader use of the word.", null);
-            list2.append("2.2 To Copy a word from the list of displayed words to the search line select the word from the list. ", null);
-            list2.append("2.3 From the menu option select Copy. The word will be copied to the search field.", null);
-            list2.append("2.4 Now select the language you are translating from to display a list of matching words.", null);
-            list2.append("www.wordbook.example", null);
+            list.deleteAll();
+            list.append("1.1 Enter a single word into the search field at the top of the screen. ", null);
+            list.append("1.2 From the menu option select the language you wish to translate from and a list of words will be displayed. If no words appear in the list then the word is unfortunately not in the dictionary.", null);
+            list.append("2.1 The copy function is used so that a reverse search can be done on found words which can help to show the broader use of the word.", null);
+            list.append("2.2 To Copy a word from the list of displayed words to the search line select the word from the list. ", null);
+            list.append("2.3 From the menu option select Copy. The word will be copied to the search field.", null);
+            list.append("2.4 Now select the language you are translating from to display a list of matching words.", null);
+            list.append("www.wordbook.example", null);
             return;
         }
         if (command == this.copyCommand) {
             // getSelectedIndex returns -1 when nothing is selected or the list is empty.
-            if (list2.getSelectedIndex() > -1) {
-                String block = list2.getString(list2.getSelectedIndex());
+            if (list.getSelectedIndex() > -1) {
+                String block = list.getString(list.getSelectedIndex());
                 // trim strips the five-space indent from translation rows, so copying either row
                 // leaves just the word in the field.
                 this.searchField.setString(block.trim());
@@ -529,8 +529,8 @@ public class Dict
         String eng1 = eng.toLowerCase();
         if (filter != null) {
             if (eng1.indexOf(filter) != -1) {
-                list2.append(eng, null);
-                list2.append("     " + gree, null);
+                list.append(eng, null);
+                list.append("     " + gree, null);
             }
         }
     }
@@ -543,21 +543,21 @@ public class Dict
         count++;
     }
 
-    public ChoiceGroup get_list2() {
+    public ChoiceGroup get_list() {
 
-        // list2 is static and created once. Every Dict instance shares the same group, and the
+        // list is static and created once. Every Dict instance shares the same group, and the
         // same holds for dicRec and count.
-        if (list2 == null) {
+        if (list == null) {
             // Choice type 1 is Choice.EXCLUSIVE, so at most one row can be selected, which the
             // copy command relies on.
-            list2 = new ChoiceGroup("", 1, new String[0], new Image[0]);
-            list2.setLayout(Item.LAYOUT_LEFT | Item.LAYOUT_TOP | Item.LAYOUT_NEWLINE_BEFORE | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_EXPAND | Item.LAYOUT_2);
-            list2.setSelectedFlags(new boolean[0]);
+            list = new ChoiceGroup("", 1, new String[0], new Image[0]);
+            list.setLayout(Item.LAYOUT_LEFT | Item.LAYOUT_TOP | Item.LAYOUT_NEWLINE_BEFORE | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_EXPAND | Item.LAYOUT_2);
+            list.setSelectedFlags(new boolean[0]);
             // Fit policy 1 is Choice.TEXT_WRAP_ON, which lets the long help rows wrap instead of
             // being cut off.
-            list2.setFitPolicy(1);
+            list.setFitPolicy(1);
         }
-        return list2;
+        return list;
     }
 
     public void startApp() {
@@ -583,7 +583,7 @@ public class Dict
         this.notifyDestroyed();
     }
 
-    public Command get_itemCommand2() {
+    public Command get_langCommand() {
 
         if (this.langCommand == null) {
             this.langCommand = new Command(lang, Command.ITEM, 1);
@@ -591,7 +591,7 @@ public class Dict
         return this.langCommand;
     }
 
-    public Command get_exitCommand1() {
+    public Command get_exitCommand() {
 
         if (this.exitCommand == null) {
             this.exitCommand = new Command(WordExit, Command.EXIT, 1);
@@ -599,7 +599,7 @@ public class Dict
         return this.exitCommand;
     }
 
-    public Command get_itemCommand3() {
+    public Command get_copyCommand() {
         if (this.copyCommand == null) {
 
             this.copyCommand = new Command(WordCopy, Command.ITEM, 1);
@@ -607,7 +607,7 @@ public class Dict
         return this.copyCommand;
     }
 
-    public Command get_itemCommand4() {
+    public Command get_helpCommand() {
         if (this.helpCommand == null) {
             this.helpCommand = new Command("Help", Command.ITEM, 1);
         }
