@@ -1,5 +1,6 @@
 import java.io.IOException;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -548,14 +549,13 @@ public class Dict
         // list is static and created once. Every Dict instance shares the same group, and the
         // same holds for dicRec and count.
         if (list == null) {
-            // Choice type 1 is Choice.EXCLUSIVE, so at most one row can be selected, which the
-            // copy command relies on.
-            list = new ChoiceGroup("", 1, new String[0], new Image[0]);
+            // Choice.EXCLUSIVE means at most one row can be selected, which the copy command
+            // relies on.
+            list = new ChoiceGroup("", Choice.EXCLUSIVE, new String[0], new Image[0]);
             list.setLayout(Item.LAYOUT_LEFT | Item.LAYOUT_TOP | Item.LAYOUT_NEWLINE_BEFORE | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_EXPAND | Item.LAYOUT_2);
             list.setSelectedFlags(new boolean[0]);
-            // Fit policy 1 is Choice.TEXT_WRAP_ON, which lets the long help rows wrap instead of
-            // being cut off.
-            list.setFitPolicy(1);
+            // Choice.TEXT_WRAP_ON lets the long help rows wrap instead of being cut off.
+            list.setFitPolicy(Choice.TEXT_WRAP_ON);
         }
         return list;
     }
