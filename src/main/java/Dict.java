@@ -68,14 +68,6 @@ public class Dict
         list.append("www.wordbook.example", null);
         list.append(" ", null);
 
-        GreekGlossary GreekGlossary = new GreekGlossary();
-        DictionaryLoader DictionaryLoader = new DictionaryLoader();
-        DictionaryLoader2 DictionaryLoader2 = new DictionaryLoader2();
-        GlossaryLoader GlossaryLoader = new GlossaryLoader();
-        EnglishGreekWords EnglishGreekWords = new EnglishGreekWords();
-        DictionaryLoader3 DictionaryLoader3 = new DictionaryLoader3();
-        DictTableH TestRing  = new DictTableH();
-
         // All the loaders run inside one try block. An IOException from any of them skips every
         // later loader and all the pairs below.
         try {
